@@ -20,7 +20,7 @@ public class BetterCombatCompat {
     }
 
     public static boolean isEnabled() {
-        return false; // integration is currently switched off
+        return enabled;
     }
 
     /**
