@@ -72,7 +72,7 @@ public class FolderPackSourceMixin {
                 }
             }
 
-            if (Files.exists(configPath.resolve("pack.mcmeta"))) {
+            if (Files.exists(mcmetaPath)) {
                 class_9224 info = new class_9224(
                         "clangor_external",
                         class_2561.method_43470("Clangor Default"),
